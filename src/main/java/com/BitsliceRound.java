@@ -21,7 +21,7 @@ final class BitsliceRound implements com.BlockTransform {
 
     // The byte arrays are not read or written here; all work happens on the state words.
     @Override
-    public final void process(byte[] inBytes, byte[] outBytes) {
+    public final void transform(byte[] inBytes, byte[] outBytes) {
         // The whole round is one straight-line run of AND, OR, XOR and AND-NOT on whole words,
         // with no branches and no arithmetic. Every bit position is therefore computed on its own,
         // nothing carries between lanes, and nothing can overflow. Many fields serve both as state
