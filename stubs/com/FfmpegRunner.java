@@ -45,40 +45,33 @@ public class FfmpegRunner {
         final List<String> command = new ArrayList<>();
         command.add("ffmpeg");
         command.addAll(Arrays.asList(args));
-        running = new Thread(new Runnable() {
-            @Override
-            public void run() {
-                post(handler::onStart);
-                StringBuilder output = new StringBuilder();
-                int exitCode;
-                try {
-                    Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
-                    process.getOutputStream().close();
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
-                    String line;
-                    while ((line = reader.readLine()) != null) {
-                        output.append(line).append('\n');
-                        final String text = line;
-                        post(() -> handler.onProgress(text));
-                    }
-                    exitCode = process.waitFor();
-                } catch (IOException | InterruptedException e) {
-                    output.append(e).append('\n');
-                    exitCode = -1;
+        running = new Thread(() -> {
+            mainHandler.post(handler::onStart);
+            StringBuilder output = new StringBuilder();
+            int exitCode;
+            try {
+                Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+                process.getOutputStream().close();
+                BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
+                String line;
+                while ((line = reader.readLine()) != null) {
+                    output.append(line).append('\n');
+                    final String text = line;
+                    mainHandler.post(() -> handler.onProgress(text));
                 }
-                final String message = output.toString();
-                if (exitCode == 0) {
-                    post(() -> handler.onSuccess(message));
-                } else {
-                    post(() -> handler.onFailure(message));
-                }
-                post(handler::onFinish);
+                exitCode = process.waitFor();
+            } catch (IOException | InterruptedException e) {
+                output.append(e).append('\n');
+                exitCode = -1;
             }
+            final String message = output.toString();
+            if (exitCode == 0) {
+                mainHandler.post(() -> handler.onSuccess(message));
+            } else {
+                mainHandler.post(() -> handler.onFailure(message));
+            }
+            mainHandler.post(handler::onFinish);
         });
         running.start();
-    }
-
-    private void post(Runnable runnable) {
-        mainHandler.post(runnable);
     }
 }
