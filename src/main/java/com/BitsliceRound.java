@@ -7,9 +7,9 @@ final class BitsliceRound implements com.BlockTransform {
 
     /**
      * The round keeps the state object it was built with and rewrites that object's fields on
-     * every call to process. No copy is taken, so any other holder of the same BitsliceState sees
+     * every call to transform. No copy is taken, so any other holder of the same BitsliceState sees
      * each change. No null check is made here. A null state only fails later, with a
-     * NullPointerException at the first field access in process.
+     * NullPointerException at the first field access in transform.
      */
     BitsliceRound(BitsliceState state) {
         this.state = state;
@@ -28,7 +28,7 @@ final class BitsliceRound implements com.BlockTransform {
         // carried across calls and as scratch inside this method, so a field's meaning depends on
         // where in the sequence it is read. Moving a line above or below a later write to one of
         // its operands changes the result. Both byte arrays are ignored, so null arrays do not
-        // fail. Two threads running process on the same state at once would interleave these
+        // fail. Two threads running transform on the same state at once would interleave these
         // read-modify-write steps. Here slice118 is only scratch: it feeds slice149 on the next
         // line and is overwritten right after.
         state.slice118 = state.slice29 & ~ state.slice45;

@@ -7,14 +7,14 @@ package com;
  */
 final class KeccakRound implements BlockTransform {
 	/**
-	 * Mutated directly by permute; this object is the only place the result is kept.
+	 * Mutated directly by transform; this object is the only place the result is kept.
 	 */
 	private BitsliceState state;
 
 	/**
-	 * The reference is stored, not copied, so permute changes the caller's object and sees any
+	 * The reference is stored, not copied, so transform changes the caller's object and sees any
 	 * changes the caller makes between calls. Null is not checked here; a null state fails with
-	 * NullPointerException at the first statement of permute.
+	 * NullPointerException at the first statement of transform.
 	 */
 	KeccakRound(BitsliceState state) {
 		this.state = state;

@@ -599,6 +599,7 @@ public class ReverseVideoActivity extends BaseActivity {
                 if (videoView.isPlaying()) {
                     videoView.pause();
                     playButton.setVisibility(View.VISIBLE);
+                    playButton.setBackgroundResource(R.drawable.ic_play);
                     playing = false;
                 }
                 videoSeekBar.setSliceBlocked(false);
@@ -686,10 +687,10 @@ public class ReverseVideoActivity extends BaseActivity {
             int endMs = sliceInfo.getEnd();
 
             // Thumb positions are milliseconds but the command gets whole seconds, and integer
-            // division truncates. For example, a slice of 3,400 to 10,900 ms becomes -ss 3 and -t
-            // 10.
+            // division truncates. -t takes a length, the end second less the start second. For
+            // example, a slice of 3,400 to 10,900 ms becomes -ss 3 and -t 7.
             startMs = startMs / 1000;
-            endMs = endMs / 1000;
+            endMs = endMs / 1000 - startMs;
             int audioStartSec = startMillis / 1000;
 
             String inputPath = sliceInfo.getPath();

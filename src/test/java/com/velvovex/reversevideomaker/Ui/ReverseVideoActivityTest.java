@@ -47,6 +47,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.fakes.RoboMenuItem;
@@ -149,6 +150,7 @@ public class ReverseVideoActivityTest {
         videoView().seekTo(3000);
         idle(100);
         assertFalse(videoView().isPlaying());
+        assertEquals(R.drawable.ic_play, shadowOf(play.getBackground()).getCreatedFromResId());
 
         play.performClick();
         assertTrue(videoView().isPlaying());
@@ -159,16 +161,18 @@ public class ReverseVideoActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void addsASoundTrack() {
         start(VIDEO);
-        chooseAudio("/sdcard/Music/song.m4a", "Song", 6000);
+        chooseAudio("/sdcard/Music/song.m4a", "Rising tone", 6000);
 
         assertEquals(1, SelectedAudio.state);
         assertEquals("/sdcard/Music/song.m4a", SelectedAudio.path);
-        assertEquals("Song", SelectedAudio.name);
+        assertEquals("Rising tone", SelectedAudio.name);
         assertEquals(View.GONE, activity.findViewById(R.id.lnr_imgbtnadd).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.lnr_audio_select).getVisibility());
-        assertEquals("Song", text(R.id.audio_name));
+        assertEquals("Rising tone", text(R.id.audio_name));
+        assertEquals(1, ((TextView) activity.findViewById(R.id.audio_name)).getLineCount());
         assertEquals("00:00", text(R.id.tvStartAudio));
         assertEquals("00:06", text(R.id.tvEndAudio));
     }
@@ -223,14 +227,18 @@ public class ReverseVideoActivityTest {
         ffmpeg("-f", "lavfi", "-i", "sine=frequency=440:duration=6", "-c:a", "aac", audio);
         start(clip);
         prepareVideo(clip, 4000);
-        drag(R.id.seekBar1, 4000, 2000);
+        drag(R.id.seekBar1, 0, 1000);
+        drag(R.id.seekBar1, 4000, 3000);
         chooseAudio(audio, "Tone", 6000);
 
         String output = export();
 
-        // The slice is the first 2 s, 20 frames: the export starts with the 20th.
+        // The slice is 1 s to 3 s, 20 frames: the export starts with the 30th and ends with the 11th.
         byte[] first = frame(output, 0);
-        assertTrue(difference(first, frame(clip, 19)) < difference(first, frame(clip, 0)));
+        assertTrue(difference(first, frame(clip, 29)) < difference(first, frame(clip, 39)));
+        byte[] last = frame(output, 19);
+        assertTrue(difference(last, frame(clip, 10)) < difference(last, frame(clip, 9)));
+        assertTrue(ffprobe(output).contains("video,20"));
         assertTrue(ffprobe(output).contains("audio"));
     }
 
@@ -384,7 +392,7 @@ public class ReverseVideoActivityTest {
     }
 
     private static String ffprobe(String path) throws Exception {
-        return new String(run("ffprobe", "-v", "error", "-show_entries", "stream=codec_type", "-of", "csv=p=0", path));
+        return new String(run("ffprobe", "-v", "error", "-show_entries", "stream=codec_type,nb_frames", "-of", "csv=p=0", path));
     }
 
     private static void ffmpeg(String... args) throws Exception {
