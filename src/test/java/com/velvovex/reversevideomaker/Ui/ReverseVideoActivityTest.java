@@ -238,8 +238,9 @@ public class ReverseVideoActivityTest {
         assertTrue(difference(first, frame(clip, 29)) < difference(first, frame(clip, 39)));
         byte[] last = frame(output, 19);
         assertTrue(difference(last, frame(clip, 10)) < difference(last, frame(clip, 9)));
-        assertTrue(ffprobe(output).contains("video,20"));
-        assertTrue(ffprobe(output).contains("audio"));
+        String streams = ffprobe(output);
+        assertTrue(streams.contains("video,20"));
+        assertTrue(streams.contains("audio"));
     }
 
     @Test
