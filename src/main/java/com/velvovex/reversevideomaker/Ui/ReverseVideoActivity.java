@@ -87,7 +87,7 @@ public class ReverseVideoActivity extends BaseActivity {
             startActivity(intent);
         }
     };
-    ImageView screenImage;
+    static ImageView screenImage;
     TextView fileNameText;
     Context context;
     String outputPath;
@@ -301,7 +301,7 @@ public class ReverseVideoActivity extends BaseActivity {
         // audio.
         SelectedAudio.state = 0;
         SelectedAudio.path = "";
-        if (audioPlayer != null && audioPlayer.isPlaying()) {
+        if (audioPlayer != null) {
             audioPlayer.stop();
             audioPlayer.release();
             audioPlayer = null;
@@ -379,7 +379,7 @@ public class ReverseVideoActivity extends BaseActivity {
                     playing = false;
                 }
                 SelectedAudio.path = "";
-                if (audioPlayer != null && audioPlayer.isPlaying()) {
+                if (audioPlayer != null) {
                     audioPlayer.stop();
                     audioPlayer.release();
                     audioPlayer = null;
@@ -419,7 +419,7 @@ public class ReverseVideoActivity extends BaseActivity {
 
                 SelectedAudio.state = 0;
                 SelectedAudio.path = "";
-                if (audioPlayer != null && audioPlayer.isPlaying()) {
+                if (audioPlayer != null) {
                     audioPlayer.stop();
                     audioPlayer.release();
                     audioPlayer = null;
@@ -462,6 +462,9 @@ public class ReverseVideoActivity extends BaseActivity {
                 screenImage.setVisibility(View.VISIBLE);
                 audioSeekBar.resetPlayingProgress();
                 menu.findItem(R.id.menu_videodone).setVisible(true);
+                if (audioPlayer != null) {
+                    audioPlayer.release();
+                }
                 audioPlayer = new MediaPlayer();
                 playButton.setBackgroundResource(R.drawable.ic_play);
                 playing = false;
@@ -598,6 +601,7 @@ public class ReverseVideoActivity extends BaseActivity {
             } else {
                 if (videoView.isPlaying()) {
                     videoView.pause();
+                    screenImage.setVisibility(View.VISIBLE);
                     playButton.setVisibility(View.VISIBLE);
                     playButton.setBackgroundResource(R.drawable.ic_play);
                     playing = false;
@@ -713,13 +717,20 @@ public class ReverseVideoActivity extends BaseActivity {
             FfmpegRunner ffmpeg = FfmpegRunner.getInstance(ReverseVideoActivity.this);
             try {
                 ffmpeg.execute(array, new FfmpegResponseHandler() {
+                    boolean failed = false;
 
                     @Override
                     public void onFinish() {
-                        // The player screen opens 4 seconds after ffmpeg finishes. The scan
+                        // A failed command leaves no video to show: the dialog closes and the
+                        // screen stays.
+                        if (failed) {
+                            progressDialog.dismiss();
+                            return;
+                        }
+                        // The player screen opens 4 seconds after ffmpeg succeeds. The scan
                         // registers the new file with the media store so other apps can list it.
                         handler.postDelayed(openPlayerRunnable, 4000);
-                        MediaScannerConnection.scanFile(context, new String[]{outputPath}, new String[]{"mp4"}, null);
+                        MediaScannerConnection.scanFile(context, new String[]{outputPath}, new String[]{"video/mp4"}, null);
 
                     }
 
@@ -740,9 +751,12 @@ public class ReverseVideoActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(String message) {
+                        failed = true;
                     }
                 });
             } catch (FfmpegExecuteException e) {
+                // The command never started, so nothing will close the dialog but this.
+                progressDialog.dismiss();
             }
 
         }

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -26,6 +27,8 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import com.AppUtils;
+import com.FfmpegResponseHandler;
+import com.FfmpegRunner;
 import com.SelectedAudio;
 import com.VideoSliceInfo;
 import com.velvovex.reversevideomaker.R;
@@ -38,6 +41,7 @@ import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -175,6 +179,11 @@ public class ReverseVideoActivityTest {
         assertEquals(1, ((TextView) activity.findViewById(R.id.audio_name)).getLineCount());
         assertEquals("00:00", text(R.id.tvStartAudio));
         assertEquals("00:06", text(R.id.tvEndAudio));
+
+        // Coming back again, e.g. from the player, lets the track's old player go.
+        MediaPlayer track = ReverseVideoActivity.audioPlayer;
+        controller.pause().stop().restart().resume();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(track).getState());
     }
 
     @Test
@@ -204,6 +213,14 @@ public class ReverseVideoActivityTest {
         assertEquals("", SelectedAudio.path);
         assertNull(ReverseVideoActivity.audioPlayer);
         assertFalse(videoView().isPlaying());
+
+        // A track that never played is let go too, so play does not bring it back.
+        chooseAudio("/sdcard/Music/song.m4a", "Song", 6000);
+        MediaPlayer track = ReverseVideoActivity.audioPlayer;
+        activity.findViewById(R.id.imgbtn_close).performClick();
+        activity.findViewById(R.id.btnPlayVideo).performClick();
+        assertNull(ReverseVideoActivity.audioPlayer);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(track).getState());
     }
 
     @Test
@@ -218,6 +235,45 @@ public class ReverseVideoActivityTest {
         byte[] first = frame(output, 0);
         assertTrue(difference(first, frame(clip, 39)) < difference(first, frame(clip, 0)));
         assertFalse(ffprobe(output).contains("audio"));
+
+        // While another command runs the runner refuses this one: the dialog closes, no player opens.
+        boolean[] finished = new boolean[1];
+        FfmpegRunner.getInstance(activity).execute(new String[]{"-v", "error", "-re", "-f", "lavfi", "-i",
+                "anullsrc", "-t", "1", "-f", "null", "-"}, new FfmpegResponseHandler() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onProgress(String text) {
+            }
+
+            @Override
+            public void onSuccess(String message) {
+            }
+
+            @Override
+            public void onFailure(String message) {
+            }
+
+            @Override
+            public void onFinish() {
+                finished[0] = true;
+            }
+        });
+        assertTrue(activity.onOptionsItemSelected(menu.findItem(R.id.menu_videodone)));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> finished[0]);
+
+        // A file that ffmpeg cannot read fails: the dialog closes, nothing is scanned, no player opens.
+        start(folder.newFile("broken.mp4").getPath());
+        assertTrue(activity.onOptionsItemSelected(menu.findItem(R.id.menu_videodone)));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        String failed = ((TextView) dialog.findViewById(R.id.txtPath)).getText().toString();
+        waitFor(() -> !dialog.isShowing() || ShadowMediaScannerConnection.getSavedPaths().contains(failed));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(ShadowMediaScannerConnection.getSavedPaths().contains(failed));
     }
 
     @Test
@@ -331,12 +387,7 @@ public class ReverseVideoActivityTest {
         assertTrue(dialog.isShowing());
         String output = ((TextView) dialog.findViewById(R.id.txtPath)).getText().toString();
 
-        long deadline = System.currentTimeMillis() + 60000;
-        while (!ShadowMediaScannerConnection.getSavedPaths().contains(output)) {
-            assertTrue("ffmpeg did not finish", System.currentTimeMillis() < deadline);
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> ShadowMediaScannerConnection.getSavedPaths().contains(output));
         assertNull(shadowOf(activity).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         Intent player = shadowOf(activity).getNextStartedActivity();
@@ -345,6 +396,18 @@ public class ReverseVideoActivityTest {
         assertFalse(dialog.isShowing());
         assertTrue(new File(output).length() > 0);
         return output;
+    }
+
+    /**
+     * Lets the main looper run what ffmpeg's thread posts until the condition holds.
+     */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 60000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("ffmpeg did not finish", System.currentTimeMillis() < deadline);
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /**
