@@ -32,11 +32,11 @@ import com.AdRequestSpec;
 import com.AppUtils;
 import com.BaseActivity;
 import com.CursorUtils;
-import com.FfmpegExecuteException;
-import com.FfmpegResponseHandler;
-import com.FfmpegRunner;
 import com.SelectedAudio;
 import com.VideoSliceInfo;
+import com.github.hiteshsondhi88.libffmpeg.ExecuteBinaryResponseHandler;
+import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
+import com.github.hiteshsondhi88.libffmpeg.exceptions.FFmpegCommandAlreadyRunningException;
 import com.google.android.gms.ads.AdView;
 import com.velvovex.reversevideomaker.R;
 import com.velvovex.reversevideomaker.Views.AudioSliceSeekBar;
@@ -714,9 +714,9 @@ public class ReverseVideoActivity extends BaseActivity {
                 // favours encoding speed over output size.
                 array = new String[]{"-y", "-ss", "" + startMs, "-t", "" + endMs, "-i", inputPath, "-vf", "reverse", "-preset", "ultrafast", outputPath};
             }
-            FfmpegRunner ffmpeg = FfmpegRunner.getInstance(ReverseVideoActivity.this);
+            FFmpeg ffmpeg = FFmpeg.getInstance(ReverseVideoActivity.this);
             try {
-                ffmpeg.execute(array, new FfmpegResponseHandler() {
+                ffmpeg.execute(array, new ExecuteBinaryResponseHandler() {
                     boolean failed = false;
 
                     @Override
@@ -754,7 +754,7 @@ public class ReverseVideoActivity extends BaseActivity {
                         failed = true;
                     }
                 });
-            } catch (FfmpegExecuteException e) {
+            } catch (FFmpegCommandAlreadyRunningException e) {
                 // The command never started, so nothing will close the dialog but this.
                 progressDialog.dismiss();
             }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.database.MatrixCursor;
@@ -27,10 +28,10 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import com.AppUtils;
-import com.FfmpegResponseHandler;
-import com.FfmpegRunner;
 import com.SelectedAudio;
 import com.VideoSliceInfo;
+import com.github.hiteshsondhi88.libffmpeg.ExecuteBinaryResponseHandler;
+import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
 import com.velvovex.reversevideomaker.R;
 import com.velvovex.reversevideomaker.Views.VideoSliceSeekBar;
 
@@ -39,6 +40,8 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
@@ -51,6 +54,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
@@ -63,7 +67,8 @@ import org.robolectric.shadows.util.DataSource;
 
 /**
  * The screen as the host starts it, with the video's path under "song"; the host's part (the
- * media store, media info for the players, the options menu) is played by the test.
+ * media store, media info for the players, the options menu, the ffmpeg program in the app's
+ * files) is played by the test.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReverseVideoActivityTest {
@@ -78,7 +83,18 @@ public class ReverseVideoActivityTest {
     private RoboMenu menu;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        // The ffmpeg library as a new process of the app has it: a new instance, and the program at
+        // files/ffmpeg, which its loadBinary puts there on a device.
+        Application app = RuntimeEnvironment.getApplication();
+        Field instance = FFmpeg.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        int flags = app.getApplicationInfo().flags;
+        FFmpeg.getInstance(app);
+        // Its debug check masks the flags of the app's info, which a device's package manager keeps apart.
+        app.getApplicationInfo().flags = flags;
+        Files.createSymbolicLink(new File(app.getFilesDir(), "ffmpeg").toPath(), Paths.get("/usr/bin/ffmpeg"));
         FakeMediaStore.ROWS.clear();
         Robolectric.setupContentProvider(FakeMediaStore.class, MediaStore.AUTHORITY);
         ReverseVideoActivity.audioPlayer = null;
@@ -100,7 +116,7 @@ public class ReverseVideoActivityTest {
         MatrixCursor videos = new MatrixCursor(new String[]{MediaStore.Video.Media._ID, MediaStore.Video.Media.DATA});
         videos.addRow(new Object[]{7L, VIDEO});
         FakeMediaStore.ROWS.put(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, videos);
-        AppUtils.setup(false, org.robolectric.RuntimeEnvironment.getApplication());
+        AppUtils.setup(false, RuntimeEnvironment.getApplication());
 
         start(VIDEO);
 
@@ -236,24 +252,14 @@ public class ReverseVideoActivityTest {
         assertTrue(difference(first, frame(clip, 39)) < difference(first, frame(clip, 0)));
         assertFalse(ffprobe(output).contains("audio"));
 
-        // While another command runs the runner refuses this one: the dialog closes, no player opens.
+        // While another command runs the library refuses this one: the dialog closes, no player opens.
+        boolean[] running = new boolean[1];
         boolean[] finished = new boolean[1];
-        FfmpegRunner.getInstance(activity).execute(new String[]{"-v", "error", "-re", "-f", "lavfi", "-i",
-                "anullsrc", "-t", "1", "-f", "null", "-"}, new FfmpegResponseHandler() {
-            @Override
-            public void onStart() {
-            }
-
+        FFmpeg.getInstance(activity).execute(new String[]{"-re", "-f", "lavfi", "-i", "anullsrc", "-t", "2",
+                "-f", "null", "-"}, new ExecuteBinaryResponseHandler() {
             @Override
             public void onProgress(String text) {
-            }
-
-            @Override
-            public void onSuccess(String message) {
-            }
-
-            @Override
-            public void onFailure(String message) {
+                running[0] = true;
             }
 
             @Override
@@ -261,6 +267,7 @@ public class ReverseVideoActivityTest {
                 finished[0] = true;
             }
         });
+        waitFor(() -> running[0]);
         assertTrue(activity.onOptionsItemSelected(menu.findItem(R.id.menu_videodone)));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         waitFor(() -> finished[0]);
