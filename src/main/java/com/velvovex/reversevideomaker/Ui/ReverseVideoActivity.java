@@ -28,7 +28,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import com.AdRequestSpec;
 import com.AppUtils;
 import com.BaseActivity;
 import com.CursorUtils;
@@ -37,6 +36,7 @@ import com.VideoSliceInfo;
 import com.github.hiteshsondhi88.libffmpeg.ExecuteBinaryResponseHandler;
 import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
 import com.github.hiteshsondhi88.libffmpeg.exceptions.FFmpegCommandAlreadyRunningException;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.velvovex.reversevideomaker.R;
 import com.velvovex.reversevideomaker.Views.AudioSliceSeekBar;
@@ -287,8 +287,8 @@ public class ReverseVideoActivity extends BaseActivity {
         adView = (AdView) findViewById(R.id.adView);
         if (AppUtils.isAdEnabled(this)) {
             adView.setVisibility(View.VISIBLE);
-            AdRequestSpec adRequest = new AdRequestSpec.Builder().build();
-            adView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
         } else {
             adView.setVisibility(View.GONE);
         }

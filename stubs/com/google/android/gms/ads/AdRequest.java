@@ -1,14 +1,14 @@
 /*
  * Stand-in for the ad network's request: it carries nothing, since no ad network is reached.
  */
-package com;
+package com.google.android.gms.ads;
 
-public class AdRequestSpec {
+public class AdRequest {
 
     public static class Builder {
 
-        public AdRequestSpec build() {
-            return new AdRequestSpec();
+        public AdRequest build() {
+            return new AdRequest();
         }
     }
 }
