@@ -66,7 +66,7 @@ public class ReverseVideoActivity extends BaseActivity {
      */
     static Boolean playing = false;
     private static TextView startAudioText, endAudioText, audioNameText;
-    private static ReverseVideoActivity.ProgressHandler progressHandler = new ReverseVideoActivity.ProgressHandler();
+    private static ProgressHandler progressHandler = new ProgressHandler();
     Runnable openPlayerRunnable = new Runnable() {
         @Override
         public void run() {
@@ -103,32 +103,30 @@ public class ReverseVideoActivity extends BaseActivity {
     public static String formatTime(long millis) {
         // Gives mm:ss with minutes not wrapped at 60. For example, 125,000 ms gives "02:05" and
         // 3,725,000 ms gives "62:05".
-        String output = String.format("%02d:%02d", TimeUnit.MILLISECONDS.toMinutes(millis),
+        return String.format("%02d:%02d", TimeUnit.MILLISECONDS.toMinutes(millis),
                 TimeUnit.MILLISECONDS.toSeconds(millis) -
                         TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millis)));
-        return output;
     }
 
     @SuppressLint("NewApi")
     public static String formatTimeOption(long millis, boolean isAzan) {
         // The flag does not change the format
-        String output_time = String.format("%02d:%02d", TimeUnit.MILLISECONDS.toMinutes(millis),
+        return String.format("%02d:%02d", TimeUnit.MILLISECONDS.toMinutes(millis),
                 TimeUnit.MILLISECONDS.toSeconds(millis) -
                         TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millis)));
-        return output_time;
     }
 
     private void initViews() {
-        leftPointerText = ((TextView) findViewById(R.id.left_pointer));
-        rightPointerText = ((TextView) findViewById(R.id.right_pointer));
-        audioSeekBar = ((AudioSliceSeekBar) findViewById(R.id.audioSeekBar));
-        videoSeekBar = (VideoSliceSeekBar) findViewById(R.id.seekBar1);
-        videoView = (VideoView) findViewById(R.id.videoView1);
-        screenImage = (ImageView) findViewById(R.id.ivScreen);
+        leftPointerText = findViewById(R.id.left_pointer);
+        rightPointerText = findViewById(R.id.right_pointer);
+        audioSeekBar = findViewById(R.id.audioSeekBar);
+        videoSeekBar = findViewById(R.id.seekBar1);
+        videoView = findViewById(R.id.videoView1);
+        screenImage = findViewById(R.id.ivScreen);
         playButton = findViewById(R.id.btnPlayVideo);
-        startAudioText = ((TextView) findViewById(R.id.tvStartAudio));
-        endAudioText = ((TextView) findViewById(R.id.tvEndAudio));
-        audioNameText = ((TextView) findViewById(R.id.audio_name));
+        startAudioText = findViewById(R.id.tvStartAudio);
+        endAudioText = findViewById(R.id.tvEndAudio);
+        audioNameText = findViewById(R.id.audio_name);
     }
 
     private void setupVideoListeners() {
@@ -146,9 +144,7 @@ public class ReverseVideoActivity extends BaseActivity {
 
         videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
-            public void onPrepared(MediaPlayer mediaPlayer) {
-                final MediaPlayer player = mediaPlayer;
-
+            public void onPrepared(MediaPlayer player) {
                 videoSeekBar.setSeekBarChangeListener(new VideoSliceSeekBar.SeekBarChangeListener() {
                                                           @Override
                                                           public void onSeekBarValueChanged(int leftProgressX, int rightProgressX) {
@@ -284,7 +280,7 @@ public class ReverseVideoActivity extends BaseActivity {
 
 
     public void initAds() {
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         if (AppUtils.isAdEnabled(this)) {
             adView.setVisibility(View.VISIBLE);
             AdRequest adRequest = new AdRequest.Builder().build();
@@ -314,7 +310,7 @@ public class ReverseVideoActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reversevideoaudio);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        otherAddButton = (ImageButton) findViewById(R.id.imgbtn_otheradd);
+        otherAddButton = findViewById(R.id.imgbtn_otheradd);
         initAds();
         // SelectedAudio is static and outlives the screen, so each new screen starts without a
         // carried-over selection. onResume reads state to pick the layout.
@@ -322,10 +318,10 @@ public class ReverseVideoActivity extends BaseActivity {
         SelectedAudio.path = "";
         playing = false;
         context = this;
-        addLayout = (LinearLayout) findViewById(R.id.lnr_imgbtnadd);
-        audioSelectLayout = (LinearLayout) findViewById(R.id.lnr_audio_select);
-        addButton = (ImageButton) findViewById(R.id.imgbtn_add);
-        fileNameText = (TextView) findViewById(R.id.textfilename);
+        addLayout = findViewById(R.id.lnr_imgbtnadd);
+        audioSelectLayout = findViewById(R.id.lnr_audio_select);
+        addButton = findViewById(R.id.imgbtn_add);
+        fileNameText = findViewById(R.id.textfilename);
 
         initViews();
         // After a configuration change the previous slice, with its path and bounds, is reused
@@ -361,7 +357,7 @@ public class ReverseVideoActivity extends BaseActivity {
             }
         });
 
-        closeButton = (ImageButton) findViewById(R.id.imgbtn_close);
+        closeButton = findViewById(R.id.imgbtn_close);
         closeButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -489,9 +485,7 @@ public class ReverseVideoActivity extends BaseActivity {
                 audioPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
 
                     @Override
-                    public void onPrepared(MediaPlayer mediaPlayer) {
-                        final MediaPlayer player = mediaPlayer;
-
+                    public void onPrepared(MediaPlayer player) {
                         audioSeekBar.setSeekBarChangeListener(new AudioSliceSeekBar.SeekBarChangeListener() {
                                                                   @Override
                                                                   public void onSeekBarValueChanged(int leftProgressX, int rightProgressX) {
@@ -659,8 +653,8 @@ public class ReverseVideoActivity extends BaseActivity {
             progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             progressDialog.setCancelable(false);
             progressDialog.setContentView(R.layout.mydialog2);
-            progressWheel = (ProgressWheel) progressDialog.findViewById(R.id.progress_wheel);
-            pathText = (TextView) progressDialog.findViewById(R.id.txtPath);
+            progressWheel = progressDialog.findViewById(R.id.progress_wheel);
+            pathText = progressDialog.findViewById(R.id.txtPath);
             progressDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             progressDialog.show();
             // The audio start stays 0 when no audio seek bar exists.
@@ -685,7 +679,7 @@ public class ReverseVideoActivity extends BaseActivity {
                             "/Reverse_" + System.currentTimeMillis() +
                             ".mp4";
 
-            pathText.setText("" + outputPath);
+            pathText.setText(outputPath);
 
             int startMs = sliceInfo.getStart();
             int endMs = sliceInfo.getEnd();
@@ -708,7 +702,7 @@ public class ReverseVideoActivity extends BaseActivity {
                 // input 1 is the audio file seeked to the audio left-thumb second. -map 0:0 and
                 // -map 1:0 take the first stream of each, the audio is copied without re-encoding,
                 // and only the video goes through the reverse filter.
-                array = new String[]{"-y", "-ss", "" + startMs, "-t", "" + endMs, "-i", inputPath, "-ss", "" + audioStartSec, "-i", SelectedAudio.path, "-map", "0:0", "-map", "1:0", "-acodec", "copy", "-ss", "" + 0, "-t", "" + endMs, "-vf", "reverse", outputPath};
+                array = new String[]{"-y", "-ss", "" + startMs, "-t", "" + endMs, "-i", inputPath, "-ss", "" + audioStartSec, "-i", SelectedAudio.path, "-map", "0:0", "-map", "1:0", "-acodec", "copy", "-ss", "0", "-t", "" + endMs, "-vf", "reverse", outputPath};
             } else {
                 // Without a chosen audio only the video input is used; the ultrafast preset
                 // favours encoding speed over output size.
