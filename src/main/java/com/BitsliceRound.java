@@ -3,7 +3,7 @@ package com;
 /**
  * A bitsliced round: updates the state words of {@link BitsliceState} in place.
  */
-final class BitsliceRound implements com.BlockTransform {
+final class BitsliceRound implements BlockTransform {
 
     /**
      * The round keeps the state object it was built with and rewrites that object's fields on

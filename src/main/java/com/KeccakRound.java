@@ -22,7 +22,7 @@ final class KeccakRound implements BlockTransform {
 
 	// Boolean circuit over the shared state words; both array arguments are ignored.
 	@Override
-	public final void transform(byte[] output, byte[] input) {
+	public final void transform(byte[] input, byte[] output) {
 		state.x160 ^= state.x120;
 		state.x160 ^= state.x25;
 		state.x148 ^= state.x160;

@@ -30,7 +30,7 @@ final class StateMixer implements BlockTransform {
 	 * The byte arrays are not read or written.
 	 */
 	@Override
-	public final void transform(byte[] v0, byte[] v1) {
+	public final void transform(byte[] input, byte[] output) {
 		
 		// Statement order is part of the result. Fields are reused as scratch registers, so each
 		// statement reads whatever the statements above it left behind. Moving a statement past a
