@@ -692,7 +692,7 @@ public class ReverseVideoActivity extends BaseActivity {
             int audioStartSec = startMillis / 1000;
 
             String inputPath = sliceInfo.getPath();
-            String[] array = null;
+            String[] command = null;
             // An empty SelectedAudio.path selects the video-only command; onCreate, the close
             // button and back navigation all reset it to "".
             if (!SelectedAudio.path.equals("")) {
@@ -702,15 +702,15 @@ public class ReverseVideoActivity extends BaseActivity {
                 // input 1 is the audio file seeked to the audio left-thumb second. -map 0:0 and
                 // -map 1:0 take the first stream of each, the audio is copied without re-encoding,
                 // and only the video goes through the reverse filter.
-                array = new String[]{"-y", "-ss", "" + startMs, "-t", "" + endMs, "-i", inputPath, "-ss", "" + audioStartSec, "-i", SelectedAudio.path, "-map", "0:0", "-map", "1:0", "-acodec", "copy", "-ss", "0", "-t", "" + endMs, "-vf", "reverse", outputPath};
+                command = new String[]{"-y", "-ss", "" + startMs, "-t", "" + endMs, "-i", inputPath, "-ss", "" + audioStartSec, "-i", SelectedAudio.path, "-map", "0:0", "-map", "1:0", "-acodec", "copy", "-ss", "0", "-t", "" + endMs, "-vf", "reverse", outputPath};
             } else {
                 // Without a chosen audio only the video input is used; the ultrafast preset
                 // favours encoding speed over output size.
-                array = new String[]{"-y", "-ss", "" + startMs, "-t", "" + endMs, "-i", inputPath, "-vf", "reverse", "-preset", "ultrafast", outputPath};
+                command = new String[]{"-y", "-ss", "" + startMs, "-t", "" + endMs, "-i", inputPath, "-vf", "reverse", "-preset", "ultrafast", outputPath};
             }
             FFmpeg ffmpeg = FFmpeg.getInstance(ReverseVideoActivity.this);
             try {
-                ffmpeg.execute(array, new ExecuteBinaryResponseHandler() {
+                ffmpeg.execute(command, new ExecuteBinaryResponseHandler() {
                     boolean failed = false;
 
                     @Override
